@@ -27,7 +27,7 @@ public class SplashScreen extends Activity {
 	private TextView tvPhon1;
 	private TextView tvPhon2;
 	private TextView tvPhon3;
-	private View tvPhon4;
+	private TextView tvPhon4;
 	private TextView tvPhon5;
 	private TextView tvPhon6;
 
@@ -94,7 +94,7 @@ protected void onCreate(Bundle savedInstanceState) {
 					
 					@Override
 					public void onClick(View v) {
-					call (tvPhon3.getText());
+					call (tvPhon4.getText());
 						
 					}
 				});
