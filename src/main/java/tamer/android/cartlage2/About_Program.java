@@ -51,7 +51,11 @@ public class About_Program extends Activity {
 				intent.setData(Uri.parse("mailto:contact@mail.example"));
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (android.content.ActivityNotFoundException e) {
+					Toast.makeText(About_Program.this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Opening screen: animated image, tappable phone numbers that confirm before dialing, and a button
@@ -166,6 +167,7 @@ private void call(final CharSequence charSequence) {
 	 		        startActivity(callIntent);
 	 		    }
 	 		    catch (android.content.ActivityNotFoundException ex){
+	 		    	Toast.makeText(SplashScreen.this, "There is no app to place calls.", Toast.LENGTH_SHORT).show();
 	 		    }
 	    		
 	    		 }

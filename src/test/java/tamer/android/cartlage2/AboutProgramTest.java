@@ -54,6 +54,9 @@ public class AboutProgramTest {
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mailto:contact@mail.example", mail.getDataString());
 		assertEquals("اقتراح خاص ببرنامج النزلاق الغضروفى", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+		onlyBrowser();
+		assertNull(tap(R.id.btnSendmail));
+		assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
